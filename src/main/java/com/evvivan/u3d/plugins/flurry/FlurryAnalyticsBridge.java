@@ -127,9 +127,11 @@ public class FlurryAnalyticsBridge {
 	}
 	
 	public void onResume() {
+		startPendingSession();
 	}
 	
     public void onPause() {
+    	pauseSession();
     }
 
     // Event params are key:value pairs separated by commas; entries without a key are stored as paramN
@@ -219,6 +221,7 @@ public class FlurryAnalyticsBridge {
     }
     
     public void onDestroy() {
+    	stopSession();
     }
     
     public void setUserId(final String userId) {
