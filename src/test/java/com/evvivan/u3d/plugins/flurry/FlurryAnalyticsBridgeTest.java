@@ -1,0 +1,70 @@
+package com.evvivan.u3d.plugins.flurry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.unity3d.player.UnityPlayer;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlurryAnalyticsBridgeTest {
+	private FlurryAnalyticsBridge bridge;
+
+	@Before
+	public void startGame() throws Exception {
+		// The game starts anew for each test: a new activity and a new bridge
+		Field instance = FlurryAnalyticsBridge.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		UnityPlayer.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
+		bridge = FlurryAnalyticsBridge.getInstance();
+	}
+
+	private List<String> reports() {
+		List<String> reports = new ArrayList<String>();
+		for(ShadowLog.LogItem item : ShadowLog.getLogsForTag("FlurryAgent"))
+			reports.add(item.msg);
+		return reports;
+	}
+
+	@Test
+	public void initSetsUpFlurryWithTheTrimmedKeyAndTheAppVersion() {
+		bridge.init("  KEY123  ", false, false, false, true, true);
+		assertEquals(List.of("setLogLevel " + Log.VERBOSE, "setVersionName 1.0", "setCaptureUncaughtExceptions true",
+				"setLogEnabled true", "init KEY123 for com.pelranex.planetofc.premium"), reports());
+	}
+
+	@Test
+	public void initWithoutKeyLogsTheErrorAndSetsNothingUp() {
+		bridge.init("", false, false, false, false, false);
+		assertEquals(List.of(), reports());
+		ShadowLog.LogItem error = ShadowLog.getLogsForTag("FlurryAnalyticsBridge").get(0);
+		assertEquals(Log.ERROR, error.type);
+		assertEquals("ApiKey is not supplied, Flurry Analytics is not going to work.", error.msg);
+	}
+
+	@Test
+	public void sessionPendingBeforeInitStartsWithItAndEndsOnPause() {
+		bridge.onResume();
+		assertEquals(List.of(), reports());
+		bridge.init("KEY123", false, false, false, false, false);
+		assertTrue(reports().contains("onStartSession KEY123 version 1.0"));
+		bridge.onPause();
+		bridge.logEvent("level_up", null, false);
+		List<String> reports = reports();
+		assertEquals("onEndSession KEY123", reports.get(reports.size() - 1));
+	}
+}
