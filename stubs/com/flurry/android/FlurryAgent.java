@@ -84,6 +84,10 @@ public final class FlurryAgent {
 		report("setGender " + gender);
 	}
 
+	public static void setLocation(float latitude, float longitude) {
+		report("setLocation " + latitude + "," + longitude);
+	}
+
 	public static void setContinueSessionMillis(long millis) {
 		report("setContinueSessionMillis " + millis);
 	}

@@ -262,6 +262,11 @@ public class FlurryAnalyticsBridge {
     }
     
     public void setLocation(final double longitude, final double latitude) {
+    	activity.runOnUiThread(new Runnable() {
+			public void run() {
+				FlurryAgent.setLocation((float) latitude, (float) longitude);
+			}
+		});
     }
     
     // Timeout is given in seconds
