@@ -40,6 +40,13 @@ public class FlurryAnalyticsBridgeTest {
 		return reports;
 	}
 
+	// As the game does: the activity resumes, then Flurry is set up; what follows is reported alone
+	private void play() {
+		bridge.onResume();
+		bridge.init("KEY123", false, false, false, false, false);
+		ShadowLog.clear();
+	}
+
 	@Test
 	public void initSetsUpFlurryWithTheTrimmedKeyAndTheAppVersion() {
 		bridge.init("  KEY123  ", false, false, false, true, true);
@@ -66,5 +73,61 @@ public class FlurryAnalyticsBridgeTest {
 		bridge.logEvent("level_up", null, false);
 		List<String> reports = reports();
 		assertEquals("onEndSession KEY123", reports.get(reports.size() - 1));
+	}
+
+	@Test
+	public void logEventSendsTheNamedAndUnnamedParamsAndSkipsABlankName() {
+		play();
+		bridge.logEvent(" level_up ", "level:3, score:120, hard", true);
+		bridge.logEvent("  ", "level:4", false);
+		assertEquals(List.of("logEvent level_up {score=120, level=3, param0=hard} timed true"), reports());
+	}
+
+	@Test
+	public void endTimedEventSendsItsParamsWhenGiven() {
+		play();
+		bridge.endTimedEvent("boss_fight", null);
+		bridge.endTimedEvent("boss_fight", "won:yes");
+		assertEquals(List.of("endTimedEvent boss_fight", "endTimedEvent boss_fight {won=yes}"), reports());
+	}
+
+	@Test
+	public void onErrorSendsTheError() {
+		play();
+		bridge.onError("E42", "save failed", "IOException");
+		assertEquals(List.of("onError E42 save failed IOException"), reports());
+	}
+
+	@Test
+	public void logPageViewSendsAPageView() {
+		play();
+		bridge.logPageView();
+		assertEquals(List.of("onPageView"), reports());
+	}
+
+	@Test
+	public void userPropertiesAreSentOnlyWhenSet() {
+		play();
+		bridge.setUserId(" ");
+		bridge.setUserId("player7");
+		bridge.setAge(0);
+		bridge.setAge(25);
+		bridge.setGender(true);
+		bridge.setGender(false);
+		assertEquals(List.of("setUserId player7", "setAge 25", "setGender 0", "setGender 1"), reports());
+	}
+
+	@Test
+	public void setLocationSendsLatitudeAndLongitude() {
+		play();
+		bridge.setLocation(13.5, 52.25);
+		assertEquals(List.of("setLocation 52.25,13.5"), reports());
+	}
+
+	@Test
+	public void setContinueSessionMillisSendsTheSecondsAsMilliseconds() {
+		play();
+		bridge.setContinueSessionMillis(30);
+		assertEquals(List.of("setContinueSessionMillis 30000"), reports());
 	}
 }
