@@ -24,6 +24,15 @@ public class UnityHostExample {
 		flurry.init("YOUR_FLURRY_API_KEY", false, false, false, true, false);
 		flurry.logEvent("game_started", null, false);
 		flurry.logEvent("level_completed", "level:3, score:120, hard", false);
+		flurry.logEvent("boss_fight", null, true);
+		flurry.endTimedEvent("boss_fight", "won:yes");
+		flurry.onError("E42", "save failed", "IOException");
+		flurry.logPageView();
+		flurry.setUserId("player7");
+		flurry.setAge(25);
+		flurry.setGender(true);
+		flurry.setLocation(13.5, 52.25);
+		flurry.setContinueSessionMillis(30);
 		flurry.onPause();
 	}
 }
