@@ -35,6 +35,10 @@ public final class FlurryAgent {
 		report("setCaptureUncaughtExceptions " + capture);
 	}
 
+	public static void setReportLocation(boolean reportLocation) {
+		report("setReportLocation " + reportLocation);
+	}
+
 	public static void init(Context context, String key) {
 		apiKey = key;
 		report("init " + key + " for " + context.getPackageName());

@@ -112,6 +112,7 @@ public class FlurryAnalyticsBridge {
 				}
 				FlurryAgent.setVersionName(PluginUtils.getAppVersion());
 				FlurryAgent.setCaptureUncaughtExceptions(FlurryAnalyticsBridge.this.captureUncaughtExceptions);
+				FlurryAgent.setReportLocation(FlurryAnalyticsBridge.this.collectLocation);
 				FlurryAgent.setLogEnabled(true);
 				FlurryAgent.init(activity, FlurryAnalyticsBridge.this.apiKey);
 				if(pendingSessionStart) {

@@ -49,9 +49,9 @@ public class FlurryAnalyticsBridgeTest {
 
 	@Test
 	public void initSetsUpFlurryWithTheTrimmedKeyAndTheAppVersion() {
-		bridge.init("  KEY123  ", false, false, false, true, true);
+		bridge.init("  KEY123  ", true, false, false, true, true);
 		assertEquals(List.of("setLogLevel " + Log.VERBOSE, "setVersionName 1.0", "setCaptureUncaughtExceptions true",
-				"setLogEnabled true", "init KEY123 for com.pelranex.planetofc.premium"), reports());
+				"setReportLocation true", "setLogEnabled true", "init KEY123 for com.pelranex.planetofc.premium"), reports());
 	}
 
 	@Test
