@@ -152,15 +152,15 @@ public class FlurryAnalyticsBridge {
 						int emptyParamIndex = 0;
 						for(int i=0; i<paramstr.length; i++) {
 							if(paramstr[i]!=null) {
-								String[] paramstr2 = paramstr[i].split(":");
-								if(paramstr2.length>1) {
-									paramstr2[0] = StringHelper.clean(paramstr2[0]);		// Param key
-									paramstr2[1] = StringHelper.clean(paramstr2[1]);		// Param value
-									paramsList.put(paramstr2[0], paramstr2[1]);
+								String[] keyValue = paramstr[i].split(":");
+								if(keyValue.length>1) {
+									keyValue[0] = StringHelper.clean(keyValue[0]);		// Param key
+									keyValue[1] = StringHelper.clean(keyValue[1]);		// Param value
+									paramsList.put(keyValue[0], keyValue[1]);
 									
-								} else if(paramstr2.length==1) {
-									paramstr2[0] = StringHelper.clean(paramstr2[0]);
-									paramsList.put("param" + String.valueOf(emptyParamIndex), paramstr2[0]);
+								} else if(keyValue.length==1) {
+									keyValue[0] = StringHelper.clean(keyValue[0]);
+									paramsList.put("param" + String.valueOf(emptyParamIndex), keyValue[0]);
 									emptyParamIndex++;
 								}
 							}
@@ -186,15 +186,15 @@ public class FlurryAnalyticsBridge {
 					int emptyParamIndex = 0;
 					for(int i=0; i<paramstr.length; i++) {
 						if(paramstr[i]!=null) {
-							String[] paramstr2 = paramstr[i].split(":");
-							if(paramstr2.length>1) {
-								paramstr2[0] = StringHelper.clean(paramstr2[0]);		// Param key
-								paramstr2[1] = StringHelper.clean(paramstr2[1]);		// Param value
-								paramsList.put(paramstr2[0], paramstr2[1]);
+							String[] keyValue = paramstr[i].split(":");
+							if(keyValue.length>1) {
+								keyValue[0] = StringHelper.clean(keyValue[0]);		// Param key
+								keyValue[1] = StringHelper.clean(keyValue[1]);		// Param value
+								paramsList.put(keyValue[0], keyValue[1]);
 								
-							} else if(paramstr2.length==1) {
-								paramstr2[0] = StringHelper.clean(paramstr2[0]);
-								paramsList.put("param" + String.valueOf(emptyParamIndex), paramstr2[0]);
+							} else if(keyValue.length==1) {
+								keyValue[0] = StringHelper.clean(keyValue[0]);
+								paramsList.put("param" + String.valueOf(emptyParamIndex), keyValue[0]);
 								emptyParamIndex++;
 							}
 						}
