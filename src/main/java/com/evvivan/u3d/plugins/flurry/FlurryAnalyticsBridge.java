@@ -160,7 +160,7 @@ public class FlurryAnalyticsBridge {
 									
 								} else if(keyValue.length==1) {
 									keyValue[0] = StringHelper.clean(keyValue[0]);
-									paramsList.put("param" + String.valueOf(emptyParamIndex), keyValue[0]);
+									paramsList.put("param" + emptyParamIndex, keyValue[0]);
 									emptyParamIndex++;
 								}
 							}
@@ -194,7 +194,7 @@ public class FlurryAnalyticsBridge {
 								
 							} else if(keyValue.length==1) {
 								keyValue[0] = StringHelper.clean(keyValue[0]);
-								paramsList.put("param" + String.valueOf(emptyParamIndex), keyValue[0]);
+								paramsList.put("param" + emptyParamIndex, keyValue[0]);
 								emptyParamIndex++;
 							}
 						}
